@@ -1,0 +1,30 @@
+// Stand-in for ExoPlayer 2.9 (no served version has this API): only what the app calls, no decoding or rendering.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.Player;
+
+/** The view the player shows in; the stand-in draws nothing of its own. */
+public class SimpleExoPlayerView extends FrameLayout {
+    private Player player;
+    private boolean useController = true;
+
+    public SimpleExoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayer(Player player) {
+        this.player = player;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.9 (no served version has this API): only what the app calls, no decoding or rendering.
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultHttpDataSourceFactory {
+    private final String userAgent;
+
+    public DefaultHttpDataSourceFactory(String userAgent) {
+        this.userAgent = userAgent;
+    }
+}
