@@ -622,11 +622,11 @@ public class MainActivity extends AppCompatActivity {
             // Nothing plays until playback is started from elsewhere in the class.
             exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
 
-            Uri.parse(exoplayerURL);
+            Uri welcomeUri = Uri.parse(exoplayerURL);
             DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
             ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-            MediaSource mediaSource = new ExtractorMediaSource(null, dataSourceFactory, extractorsFactory, null, null);
+            MediaSource mediaSource = new ExtractorMediaSource(welcomeUri, dataSourceFactory, extractorsFactory, null, null);
             exoPlayerView.setPlayer(exoPlayer);
 
             exoPlayerView.setUseController(false);
