@@ -539,6 +539,14 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        try{
+            if (!paused) {
+                getStreamingList();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         // times and calls
         TextView myTextViewTimer = (TextView)findViewById(R.id.textViewTimer);
 
@@ -1445,6 +1453,7 @@ public class MainActivity extends AppCompatActivity {
         eventDate.add(new Date(System.currentTimeMillis()));
         eventButton.add(buttonPos + buttonNo);
         eventType.add(1);
+        sendReport(buttonPos + buttonNo, 1);
 
         switch (buttonPos + buttonNo) {
 
@@ -1650,6 +1659,7 @@ public class MainActivity extends AppCompatActivity {
             // buttonPos 12 logs 14.
             eventButton.add(buttonPos + buttonNumber);
             eventType.add(0);
+            sendReport(buttonPos + buttonNumber, 0);
         }
 
         // Only slots 1 to 8 have their own back button. Any other buttonNumber keeps the slot 1
@@ -2646,7 +2656,7 @@ public class MainActivity extends AppCompatActivity {
 
         SimpleDateFormat timeStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date currentTime = new Date(System.currentTimeMillis());
-
+        postEvent(button, eventType, timeStamp.format(currentTime));
     }
 
 
