@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -22,6 +24,8 @@ final class AppFlow {
     static final String HOTEL = "10000";
     static final String PASSWORD = "sunrise";
     static final String ROOM = "Suite Peña 2";
+
+    private static final List<ActivityController<MainActivity>> roomScreens = new ArrayList<>();
 
     private AppFlow() {}
 
@@ -83,7 +87,20 @@ final class AppFlow {
     /** Splash waits 1.5 s and opens the room screen. */
     static ActivityController<MainActivity> afterSplash(SplashScreen splash) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        return next(splash, MainActivity.class);
+        ActivityController<MainActivity> roomScreen = next(splash, MainActivity.class);
+        roomScreens.add(roomScreen);
+        return roomScreen;
+    }
+
+    /**
+     * Takes the room screens down after a test: their timers keep running, and a window left up
+     * would lay itself out on the next test's main looper before that test has set up.
+     */
+    static void closeRoomScreens() {
+        for (ActivityController<MainActivity> roomScreen : roomScreens) {
+            roomScreen.pause().stop().destroy();
+        }
+        roomScreens.clear();
     }
 
     /** Signs in the room and goes on to the room screen, waiting until it is ready. */

@@ -3,6 +3,7 @@ package com.example.mbhroom5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,11 @@ public class EventReportTest {
     @Before
     public void newProcess() {
         Login.activitiesLaunched.set(0);
+    }
+
+    @After
+    public void closeRoomScreens() {
+        AppFlow.closeRoomScreens();
     }
 
     private static Map<String, String> awaitEvent(String button, String type) {

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class LoginTest {
     @Before
     public void newProcess() {
         Login.activitiesLaunched.set(0);
+    }
+
+    @After
+    public void closeRoomScreens() {
+        AppFlow.closeRoomScreens();
     }
 
     private static SharedPreferences prefs() {

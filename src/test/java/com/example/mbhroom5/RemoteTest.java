@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class RemoteTest {
     @Before
     public void newProcess() {
         Login.activitiesLaunched.set(0);
+    }
+
+    @After
+    public void closeRoomScreens() {
+        AppFlow.closeRoomScreens();
     }
 
     private static MainActivity roomScreenWithImages() {

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class RoomScreenTest {
     @Before
     public void newProcess() {
         Login.activitiesLaunched.set(0);
+    }
+
+    @After
+    public void closeRoomScreens() {
+        AppFlow.closeRoomScreens();
     }
 
     private static String url(MainActivity main, int id) {
