@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -116,6 +117,13 @@ final class AppFlow {
     static MainActivity roomScreen(String room) {
         return roomScreen(room, main -> main.buttonCount != 20 && main.videoCount > 0
                 && text(main, R.id.textViewLine1).length() > 0).get();
+    }
+
+    /** Presses a key on the remote, times over. */
+    static void press(Activity activity, int keyCode, int times) {
+        for (int i = 0; i < times; i++) {
+            activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        }
     }
 
     static String text(Activity activity, int id) {

@@ -3,38 +3,18 @@ package com.example.mbhroom5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /** Jobs 13 and 14: the event report and the streaming channel list. */
-@RunWith(RobolectricTestRunner.class)
-public class EventReportTest {
-    @Before
-    public void newProcess() {
-        Login.activitiesLaunched.set(0);
-    }
-
-    @After
-    public void closeRoomScreens() {
-        AppFlow.closeRoomScreens();
-    }
-
+public class EventReportTest extends AppTest {
     private static Map<String, String> awaitEvent(String button, String type) {
-        AppFlow.await(() -> AppFlow.server().events().stream()
-                .anyMatch(e -> button.equals(e.get("eventButton")) && type.equals(e.get("eventType"))));
-        List<Map<String, String>> events = AppFlow.server().events();
-        for (int i = events.size() - 1; ; i--) {
-            if (button.equals(events.get(i).get("eventButton")) && type.equals(events.get(i).get("eventType"))) {
-                return events.get(i);
-            }
-        }
+        Predicate<Map<String, String>> wanted = e -> button.equals(e.get("eventButton")) && type.equals(e.get("eventType"));
+        AppFlow.await(() -> AppFlow.server().events().stream().anyMatch(wanted));
+        return AppFlow.server().events().stream().filter(wanted).reduce((first, last) -> last).get();
     }
 
     @Test

@@ -13,27 +13,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 1 to 3: sign-in, later launches and the splash screen. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    @Before
-    public void newProcess() {
-        Login.activitiesLaunched.set(0);
-    }
-
-    @After
-    public void closeRoomScreens() {
-        AppFlow.closeRoomScreens();
-    }
-
+public class LoginTest extends AppTest {
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
     }
@@ -84,7 +69,7 @@ public class LoginTest {
     @Test
     public void dpadCentreClearsThePasswordSoTheNextLaunchAsks() {
         Login login = AppFlow.signIn(AppFlow.HOTEL, AppFlow.PASSWORD, AppFlow.ROOM);
-        login.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        AppFlow.press(login, KeyEvent.KEYCODE_DPAD_CENTER, 1);
         assertEquals("", prefs().getString("password", null));
         Login.activitiesLaunched.set(0);
         Login next = AppFlow.launch();

@@ -21,12 +21,8 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -36,30 +32,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Jobs 8 to 12: the button row, pages on focus, clicks, AppList, media keys and lifecycle. */
-@RunWith(RobolectricTestRunner.class)
-public class RemoteTest {
+public class RemoteTest extends AppTest {
     private static final String TV_APP = "com.example.tvchannels";
-
-    @Before
-    public void newProcess() {
-        Login.activitiesLaunched.set(0);
-    }
-
-    @After
-    public void closeRoomScreens() {
-        AppFlow.closeRoomScreens();
-    }
 
     private static MainActivity roomScreenWithImages() {
         MainActivity main = AppFlow.roomScreen(AppFlow.ROOM);
         AppFlow.await(() -> main.buttonBitmaps[12] != null);
         return main;
-    }
-
-    private static void key(MainActivity main, int keyCode, int times) {
-        for (int i = 0; i < times; i++) {
-            main.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        }
     }
 
     private static boolean focused(MainActivity main, int id) {
@@ -86,24 +65,24 @@ public class RemoteTest {
     @Test
     public void rowMovesFocusAndScrollsOverButtonCountStoppingAtBothEnds() {
         MainActivity main = roomScreenWithImages();
-        key(main, KeyEvent.KEYCODE_DPAD_RIGHT, 7);
+        AppFlow.press(main, KeyEvent.KEYCODE_DPAD_RIGHT, 7);
         assertTrue(focused(main, R.id.imageButton8));
         assertEquals(0, main.buttonPos);
-        key(main, KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_DPAD_RIGHT, 1);
         assertEquals(1, main.buttonPos);
         assertEquals("1", AppFlow.text(main, R.id.textViewButtonPos));
         assertEquals(View.VISIBLE, visibility(main, R.id.imageViewLeftArrow));
         ImageButton first = main.findViewById(R.id.imageButton1);
         assertSame(main.buttonBitmaps[2], ((BitmapDrawable) first.getDrawable()).getBitmap());
-        key(main, KeyEvent.KEYCODE_DPAD_RIGHT, 4);
+        AppFlow.press(main, KeyEvent.KEYCODE_DPAD_RIGHT, 4);
         assertEquals(12 - 8, main.buttonPos);
         assertEquals(View.INVISIBLE, visibility(main, R.id.imageViewRightArrow));
         assertTrue(focused(main, R.id.imageButton8));
         assertEquals(12, lastEvent(main));
 
-        key(main, KeyEvent.KEYCODE_DPAD_LEFT, 7);
+        AppFlow.press(main, KeyEvent.KEYCODE_DPAD_LEFT, 7);
         assertTrue(focused(main, R.id.imageButton1));
-        key(main, KeyEvent.KEYCODE_DPAD_LEFT, 5);
+        AppFlow.press(main, KeyEvent.KEYCODE_DPAD_LEFT, 5);
         assertEquals(0, main.buttonPos);
         assertEquals(View.INVISIBLE, visibility(main, R.id.imageViewLeftArrow));
         assertEquals(View.VISIBLE, visibility(main, R.id.imageViewRightArrow));
@@ -189,14 +168,14 @@ public class RemoteTest {
         ActivityController<MainActivity> controller = AppFlow.roomScreen(AppFlow.ROOM, m -> m.videoCount > 0);
         MainActivity main = controller.get();
         assertTrue(main.exoPlayer.isPlaying());
-        key(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
         assertFalse(main.exoPlayer.isPlaying());
-        key(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
         assertTrue(main.exoPlayer.isPlaying());
 
         main.onBackPressed();
         assertFalse(main.isFinishing());
-        key(main, KeyEvent.KEYCODE_HOME, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_HOME, 1);
         assertFalse(main.exoPlayer.isPlaying());
 
         controller.pause();
@@ -216,7 +195,7 @@ public class RemoteTest {
         assertTrue(main.exoPlayer.isPlaying());
 
         main.findViewById(R.id.imageButton2).requestFocus();
-        key(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
         assertFalse(main.exoPlayer.isPlaying());
     }
 }

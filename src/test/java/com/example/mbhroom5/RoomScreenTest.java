@@ -22,11 +22,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
@@ -37,20 +33,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Jobs 4 to 7: the room screen's start, its settings, the video playlist and the greeting. */
-@RunWith(RobolectricTestRunner.class)
-public class RoomScreenTest {
+public class RoomScreenTest extends AppTest {
     private static final String PAGES = "https://www.frontdesk.hotelscreens.example/10000/pages";
     private static final String VIDEOS = "https://www.roomdisplay.example/10000/videos/";
-
-    @Before
-    public void newProcess() {
-        Login.activitiesLaunched.set(0);
-    }
-
-    @After
-    public void closeRoomScreens() {
-        AppFlow.closeRoomScreens();
-    }
 
     private static String url(MainActivity main, int id) {
         return shadowOf((WebView) main.findViewById(id)).getLastLoadedUrl();
@@ -72,10 +57,6 @@ public class RoomScreenTest {
             uris.add(((ExtractorMediaSource) main.mediaSource.getMediaSource(i)).getUri().toString());
         }
         return uris;
-    }
-
-    private static void key(MainActivity main, int keyCode) {
-        main.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
     @Test
@@ -164,12 +145,12 @@ public class RoomScreenTest {
         assertEquals(expected, playlist(main));
         assertEquals(Player.REPEAT_MODE_ALL, main.exoPlayer.getRepeatMode());
         assertTrue(main.exoPlayer.isPlaying());
-        key(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, 1);
         assertEquals(1, main.exoPlayer.getCurrentWindowIndex());
-        key(main, KeyEvent.KEYCODE_MEDIA_REWIND);
-        key(main, KeyEvent.KEYCODE_MEDIA_REWIND);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_REWIND, 1);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_REWIND, 1);
         assertEquals(2, main.exoPlayer.getCurrentWindowIndex());
-        key(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, 1);
         assertEquals(0, main.exoPlayer.getCurrentWindowIndex());
     }
 
@@ -178,7 +159,7 @@ public class RoomScreenTest {
         ActivityController<MainActivity> controller = AppFlow.roomScreen(AppFlow.ROOM, m -> m.videoCount > 0);
         MainActivity main = controller.get();
         settle();
-        key(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD, 1);
         int polls = AppFlow.server().requests().size();
         controller.pause().resume();
         AppFlow.await(() -> AppFlow.server().requests().size() > polls);
