@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.Player;
 /** The view the player shows in; the stand-in draws nothing of its own. */
 public class SimpleExoPlayerView extends FrameLayout {
     private Player player;
-    private boolean useController = true;
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +23,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         return player;
     }
 
+    /** The stand-in shows no controller either way. */
     public void setUseController(boolean useController) {
-        this.useController = useController;
     }
 }

@@ -2,9 +2,7 @@
 package com.google.android.exoplayer2.upstream;
 
 public final class DefaultHttpDataSourceFactory {
-    private final String userAgent;
-
+    /** The stand-in fetches nothing, so the user agent goes unused. */
     public DefaultHttpDataSourceFactory(String userAgent) {
-        this.userAgent = userAgent;
     }
 }
