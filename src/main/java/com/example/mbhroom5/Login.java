@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -36,8 +36,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Login extends AppCompatActivity {
     /**
-     * Shared by every Login instance in the process; onDestroy does not decrement it, so every
-     * creation after the first counts above 1.
+     * Shared by every Login instance in the process: it counts the Logins that handed on to
+     * SplashScreen, and MainActivity's onDestroy takes one off.
      */
     public static AtomicInteger activitiesLaunched = new AtomicInteger(0);
     private long tsLong = System.currentTimeMillis() / 1000;
@@ -47,15 +47,17 @@ public class Login extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Any later creation goes straight to SplashScreen. finish() only schedules the close, so
-        // the rest of onCreate still runs.
-        if (Login.activitiesLaunched.incrementAndGet() > 1) {
+        super.onCreate(savedInstanceState);
+        // Once a Login has passed the check, any later creation goes straight to SplashScreen.
+        // finish() only schedules the close, so onCreate returns here.
+        if (Login.activitiesLaunched.get() > 0) {
+            Login.activitiesLaunched.incrementAndGet();
             Intent i = new Intent(Login.this, SplashScreen.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();
+            return;
         }
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.login_screen);
 
         TextView hotelID = findViewById(R.id.editTextHotelID);
@@ -99,7 +101,7 @@ public class Login extends AppCompatActivity {
 
         // When all three values are already stored, the check starts at once without asking the
         // user; otherwise the entry form is shown.
-        if ((s1 != "") && (s1 != null) && (s2 != "") && (s2 != null) && (s3 != "") && (s3 != null)) {
+        if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3)) {
             String name = sh.getString("hotelID", "");
             String msg = sh.getString("password", "");
             String roomName1 = sh.getString("roomName", "");
@@ -171,11 +173,13 @@ public class Login extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<PasswordCheck>> call, Response<List<PasswordCheck>> response) {
                 List<PasswordCheck> passwordCheckList = response.body();
-                // Only the first entry is read; a null body or an empty list throws here.
-                result[0] = passwordCheckList.get(0).getResult();
+                // Only the first entry is read; a null body or an empty list leaves the result "".
+                if (passwordCheckList != null && !passwordCheckList.isEmpty()) {
+                    result[0] = passwordCheckList.get(0).getResult();
+                }
 
                 // Any result other than exactly "ok" counts as a rejection.
-                if (result[0].equals("ok")) {
+                if ("ok".equals(result[0])) {
                     Login.this.checkAnswer = true;
                     Login.this.checkComplete = true;
                     hotelID.setVisibility(View.INVISIBLE);
@@ -188,12 +192,17 @@ public class Login extends AppCompatActivity {
                     CompanyName.setVisibility(View.INVISIBLE);
                     CompanyEmail.setVisibility(View.INVISIBLE);
 
-                    // Pauses the callback thread for 1000 ms before switching screens.
-                    SystemClock.sleep(1000); //for 1 second
-                    Intent i = new Intent(Login.this, SplashScreen.class);
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i);
-                    finish();
+                    Login.activitiesLaunched.incrementAndGet();
+                    // Switches screens 1000 ms later, so the hidden views are drawn first.
+                    hotelID.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent i = new Intent(Login.this, SplashScreen.class);
+                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(i);
+                            finish();
+                        }
+                    }, 1000); //for 1 second
 
                 } else {
                     // A rejection shows the form again so the values can be re-entered and
@@ -212,9 +221,16 @@ public class Login extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<PasswordCheck>> call, Throwable t) {
-                // On network failure only a toast is shown; checkAnswer is unchanged and
-                // checkComplete stays false.
+                // On network failure a toast is shown and the form comes back, so the values can
+                // be submitted again; checkAnswer is unchanged and checkComplete stays false.
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                hotelID.setVisibility(View.VISIBLE);
+                roomName.setVisibility(View.VISIBLE);
+                devicePassword.setVisibility(View.VISIBLE);
+                submitButton.setVisibility(View.VISIBLE);
+                hotelIDLabel.setVisibility(View.VISIBLE);
+                roomNameLabel.setVisibility(View.VISIBLE);
+                devicePasswordLabel.setVisibility(View.VISIBLE);
             }
 
         });

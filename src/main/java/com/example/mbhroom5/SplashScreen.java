@@ -62,7 +62,11 @@ public class SplashScreen extends AppCompatActivity {
 
             public void onFinish() {
                 //loading the next Activity - its performed only when CountDownTimer (1.5 seconds) is finished
-                while (!isOnline()) {}
+                // Without a network the wait starts over, so the main thread stays free.
+                if (!isOnline()) {
+                    start();
+                    return;
+                }
                 Intent k = new Intent(SplashScreen.this, MainActivity.class);
                 k.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(k);

@@ -76,8 +76,9 @@ final class AppFlow {
         return login;
     }
 
-    /** Builds the activity that the given one started last. */
+    /** Builds the activity that the given one started last, a second on (Login's hand-on delay). */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError(from.getClass().getSimpleName() + " did not start " + type.getSimpleName());
