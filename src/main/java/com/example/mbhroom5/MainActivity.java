@@ -129,6 +129,12 @@ public class MainActivity extends AppCompatActivity {
      */
     ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource();
 
+    /**
+     * The clock, greeting and tours timers, cancelled in onDestroy, and the video list poll,
+     * started in onResume and cancelled in onPause.
+     */
+    Timer myTimer, myTimer2, myTimerTours, myTimerx;
+
     public Drawable[] buttonArray;
 
     public String defaultCurrency;
@@ -672,7 +678,7 @@ public class MainActivity extends AppCompatActivity {
                 .skipMemoryCache(true).into(myImageViewQR4);
 
         // === Evac map
-        evacImageURI = Uri.parse(imagePath+ "/evacuation_maps/" + _deviceName2 + ".png");
+        evacImageURI = Uri.parse(imagePath+ "evacuation_maps/" + _deviceName2 + ".png");
         Glide.with(this).load(evacImageURI).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).into(myImageViewEvacRoute);
         // === buttons
@@ -987,7 +993,7 @@ public class MainActivity extends AppCompatActivity {
         TimeZone.setDefault(TimeZone.getTimeZone("America/Belize"));
 
         // update the clock
-        Timer myTimer = new Timer();
+        myTimer = new Timer();
         // The default time zone set just above applies to the whole process, so every Calendar and
         // SimpleDateFormat below, including the 3 AM restart check, uses that zone. Ticks run
         // every 1000 ms on the Timer's own thread, starting at once. Views are only touched inside
@@ -1039,7 +1045,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The first run has zero delay, so the greeting is requested here as well as once during
         // setup. After that it repeats every 30000 ms, which is 30 seconds.
-        Timer myTimer2 = new Timer(); // Set up a timer that will perform the check every 30 seconds
+        myTimer2 = new Timer(); // Set up a timer that will perform the check every 30 seconds
 
         myTimer2.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -1064,7 +1070,7 @@ public class MainActivity extends AppCompatActivity {
         }, 0, 30000);
 
         // 600000 ms is 10 minutes. The first reload runs immediately.
-        Timer myTimerTours = new Timer(); // Set up a timer that reloads the tours page every ten minutes
+        myTimerTours = new Timer(); // Set up a timer that reloads the tours page every ten minutes
         myTimerTours.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -1096,15 +1102,21 @@ public class MainActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         Log.d("onPause", "Pause");
-        // Playback stops whenever the activity leaves the foreground. The paused flag then stops
-        // the polling timer from starting new getVideoList calls.
+        // Playback stops whenever the activity leaves the foreground. The polling timer is
+        // cancelled (onResume starts a new one), and the paused flag stops any tick already
+        // posted from starting a getVideoList call.
         exoPlayer.setPlayWhenReady(false);
         paused = true;
+        myTimerx.cancel();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myTimer.cancel();
+        myTimer2.cancel();
+        myTimerTours.cancel();
+        exoPlayer.release();
         // getAndDecrement is atomic, so the shared launch counter stays consistent even if other
         // threads change it.
         Login.activitiesLaunched.getAndDecrement();
@@ -1137,7 +1149,7 @@ public class MainActivity extends AppCompatActivity {
         Log.d("MainActivity", "Resume");
         myWebView3left.reload();
         // Start the timer that polls the video list
-        Timer myTimerx = new Timer();
+        myTimerx = new Timer();
         // The first run is after 2 s, then every 10 s. TimerTask runs on the Timer's own thread,
         // so the work is posted to the UI thread because it touches the player and views.
         myTimerx.scheduleAtFixedRate(new TimerTask() {
@@ -1151,10 +1163,10 @@ public class MainActivity extends AppCompatActivity {
                         // Runs once per loaded list: videoListDone is reset to false below, so the
                         // next pass waits for a new list.
                         if (videoListDone && firstPass2 == 0) {
-                            // nextInt(n) returns 0..n-1, so VideoI falls in 0..videoCount-2. For
-                            // example, videoCount 5 gives 0..3. videoCount must be at least 2
+                            // nextInt(n) returns 0..n-1, so VideoI falls in 0..videoCount-1. For
+                            // example, videoCount 5 gives 0..4. videoCount must be at least 1
                             // here, because nextInt throws for a bound of zero or less.
-                            VideoI = generator.nextInt(videoCount - 1);
+                            VideoI = generator.nextInt(videoCount);
                             // Auto-start only happens when the row is scrolled fully left and the
                             // current button is 1.
                             if (buttonPos == 0 && currentButton == 1)
@@ -1502,7 +1514,8 @@ public class MainActivity extends AppCompatActivity {
                         myImageButton8.setImageBitmap(buttonBitmaps[8 + buttonPos]);
 
 
-                        myImageViewLeftArrow.setVisibility(View.INVISIBLE);
+                        if (buttonPos == 0)
+                            myImageViewLeftArrow.setVisibility(View.INVISIBLE);
 
                     }
                 };
@@ -2173,8 +2186,8 @@ public class MainActivity extends AppCompatActivity {
                     videoPaused = true;
                 } else {
                     myTextViewCenterBanner.setVisibility(View.INVISIBLE);
-                    myWebView16left.setVisibility(View.INVISIBLE);
-                    myWebView16right.setVisibility(View.INVISIBLE);
+                    myWebView11left.setVisibility(View.INVISIBLE);
+                    myWebView11right.setVisibility(View.INVISIBLE);
                     myButBack.setVisibility(View.INVISIBLE);
 
                 }
@@ -2342,6 +2355,8 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     myButBack.setVisibility(View.INVISIBLE);
                     myWebView20left.setVisibility(View.INVISIBLE);
+                    myWebView16left.setVisibility(View.INVISIBLE);
+                    myWebView16right.setVisibility(View.INVISIBLE);
                     myTextViewCenterBanner.setVisibility(View.INVISIBLE);
                 }
                 break;
@@ -2376,6 +2391,8 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     myButBack.setVisibility(View.INVISIBLE);
                     myWebView20left.setVisibility(View.INVISIBLE);
+                    myWebView17left.setVisibility(View.INVISIBLE);
+                    myWebView17right.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 18:
@@ -2474,6 +2491,8 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     myButBack.setVisibility(View.INVISIBLE);
                     myWebView20left.setVisibility(View.INVISIBLE);
+                    myWebView19left.setVisibility(View.INVISIBLE);
+                    myWebView19right.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 20:
@@ -2618,8 +2637,8 @@ public class MainActivity extends AppCompatActivity {
         myWebView14right.loadUrl(wordpress + "/14-right" + testStr + "?time=" + currentTime.toString() );
         myWebView8right.loadUrl(wordpress + "/8-right" + testStr + "?time=" + currentTime.toString() );
         myWebView8left.loadUrl(wordpress + "/8-left" + testStr + "?time=" + currentTime.toString() );
-        myWebView9right.loadUrl(wordpress + "/9-left" + testStr + "?time=" + currentTime.toString() );
-        myWebView9left.loadUrl(wordpress + "/9-right" + testStr + "?time=" + currentTime.toString() );
+        myWebView9right.loadUrl(wordpress + "/9-right" + testStr + "?time=" + currentTime.toString() );
+        myWebView9left.loadUrl(wordpress + "/9-left" + testStr + "?time=" + currentTime.toString() );
         myWebView16left.loadUrl(wordpress + "/16-left" + testStr + "?time=" + currentTime.toString() );
         myWebView16right.loadUrl(wordpress + "/16-right" + testStr + "?time=" + currentTime.toString() );
         myWebView12left.loadUrl(wordpress + "/12-left" + testStr + "?time=" + currentTime.toString() );
@@ -3590,7 +3609,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     });
                     myWebView9right.setWebViewClient(new WebViewClient());
-                    myWebView9right.loadUrl(wordpress + "/9-left" + testStr);
+                    myWebView9right.loadUrl(wordpress + "/9-right" + testStr);
                     myWebView9right.getSettings().setBuiltInZoomControls(true);
                     myWebView9right.setInitialScale(100);
                     myWebView9right.setPadding(0, 0, 0, 0);//9right
@@ -3608,7 +3627,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     });
                     myWebView9left.setWebViewClient(new WebViewClient());
-                    myWebView9left.loadUrl(wordpress + "/9-right" + testStr);
+                    myWebView9left.loadUrl(wordpress + "/9-left" + testStr);
                     myWebView9left.getSettings().setBuiltInZoomControls(true);
                     myWebView9left.setInitialScale(100);
                     myWebView9left.setPadding(0, 0, 0, 0);//9left
@@ -3853,13 +3872,13 @@ public class MainActivity extends AppCompatActivity {
                     Boolean diff = false;
                     videoCount = 0;
                     // Every slot is compared, so adding, removing or renaming any one video
-                    // triggers a rebuild. videoCount counts the non-null names, and startNextVideo
+                    // triggers a rebuild. videoCount counts the non-empty names, and startNextVideo
                     // wraps on that count.
                     for (int x = 0; x <= 9; x++) {
                         if (!TextUtils.equals(videoListNames[x], videoFileName[x])) {
                             diff = true;
                         }
-                        if (videoFileName[x] != null) {
+                        if (!TextUtils.isEmpty(videoFileName[x])) {
                             videoCount = videoCount + 1;
                         }
                     }
@@ -3893,10 +3912,10 @@ public class MainActivity extends AppCompatActivity {
                         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_video");
                         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                         Log.d("getVideoListX3","should start");
-                        Log.d("getVideoList", videoListNames[1]);
+                        Log.d("getVideoList", String.valueOf(videoListNames[1]));
 
                         for (int i = 0; i <= 9; i++) {
-                            if (videoListNames[i] != "" && videoListNames[i] != null) {
+                            if (!TextUtils.isEmpty(videoListNames[i])) {
                                 mediaSource.addMediaSource(
                                         new ExtractorMediaSource(Uri.parse("https://www.roomdisplay.example/" +
                                                 hotelID + "/" + "videos/" + videoListNames[i]),
@@ -4055,23 +4074,23 @@ public class MainActivity extends AppCompatActivity {
                                     notice4[i] = greeting.get(i).getNotice4();
                                     notice5[i] = greeting.get(i).getNotice5();
                                 }
-                                if (notice1[0] != "" && notice1[0] != null) {
+                                if (!TextUtils.isEmpty(notice1[0])) {
                                     entrys = entrys + 1;
                                     entry[entrys] = notice1[0];
                                 }
-                                if (notice2[0] != "" && notice2[0] != null) {
+                                if (!TextUtils.isEmpty(notice2[0])) {
                                     entrys = entrys + 1;
                                     entry[entrys] = notice2[0];
                                 }
-                                if (notice3[0] != "" && notice3[0] != null) {
+                                if (!TextUtils.isEmpty(notice3[0])) {
                                     entrys = entrys + 1;
                                     entry[entrys] = notice3[0];
                                 }
-                                if (notice4[0] != "" && notice4[0] != null) {
+                                if (!TextUtils.isEmpty(notice4[0])) {
                                     entrys = entrys + 1;
                                     entry[entrys] = notice4[0];
                                 }
-                                if (notice5[0] != "" && notice5[0] != null) {
+                                if (!TextUtils.isEmpty(notice5[0])) {
                                     entrys = entrys + 1;
                                     entry[entrys] = notice5[0];
                                 }
@@ -4115,14 +4134,15 @@ public class MainActivity extends AppCompatActivity {
                                 myTextViewLine7b.setVisibility(View.INVISIBLE);
                                 myTextViewLine8b.setVisibility(View.INVISIBLE);
                                 myTextViewLine9b.setVisibility(View.INVISIBLE);
-                                if (!(tourList[0] == "") && !(tourList[0] == null)) {
+                                if (!TextUtils.isEmpty(tourList[0])) {
                                     itineraryData = true;
 //  Fill the Timer portion only if data is available; each activity takes four '>'-separated fields
+//  and is shown only when all four are there
                                     String[] counter = tourList[0].split(">");
                                     List<String> al = new ArrayList<>();
                                     al = Arrays.asList(counter);
                                     int x = al.size();
-                                    if (x > 0) {
+                                    if (x > 3) {
                                         myTextViewLine6.setVisibility(View.VISIBLE);
                                         myTextViewLine7.setVisibility(View.VISIBLE);
                                         myTextViewLine7a.setVisibility(View.VISIBLE);
@@ -4143,7 +4163,7 @@ public class MainActivity extends AppCompatActivity {
                                             myTextViewLine7b.setText(al.get(2).toString());
                                         }
                                     }
-                                    int count = (int) Math.ceil(x / 4);
+                                    int count = (int) Math.ceil(x / 4.0);
                                     if (x == 0) {
                                         myTextViewLine6.setText("");
                                     } else {
@@ -4154,7 +4174,7 @@ public class MainActivity extends AppCompatActivity {
                                         } else {
                                             myTextViewLine6.setText("You have " + String.valueOf(count) + " more activities scheduled (see My Itinerary).");                                    }
                                     }
-                                    if (x > 4) {
+                                    if (x > 7) {
                                         myTextViewLine8.setVisibility(View.VISIBLE);
                                         myTextViewLine8a.setVisibility(View.VISIBLE);
                                         myTextViewLine8b.setVisibility(View.VISIBLE);
@@ -4170,7 +4190,7 @@ public class MainActivity extends AppCompatActivity {
                                             myTextViewLine8b.setText(al.get(6).toString());
                                         }
                                     }
-                                    if (x > 8) {
+                                    if (x > 11) {
                                         myTextViewLine9.setVisibility(View.VISIBLE);
                                         myTextViewLine9a.setVisibility(View.VISIBLE);
                                         myTextViewLine9b.setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ final class AppFlow {
     }
 
     /**
-     * Takes the room screens down after a test: their timers keep running, and a window left up
+     * Takes the room screens down after a test, which cancels their timers: a window left up
      * would lay itself out on the next test's main looper before that test has set up.
      */
     static void closeRoomScreens() {

@@ -121,6 +121,14 @@ public class RemoteTest extends AppTest {
         main.findViewById(R.id.imageButton1).requestFocus();
         assertTrue(main.exoPlayer.getPlayWhenReady());
         assertEquals(View.VISIBLE, visibility(main, R.id.frameLayoutInfo));
+
+        for (int page : new int[] {11, 16, 17, 19}) {
+            int left = main.getResources().getIdentifier("webView" + page + "left", "id", main.getPackageName());
+            main.buttonFocus(page, true);
+            assertEquals(View.VISIBLE, visibility(main, left));
+            main.buttonFocus(page, false);
+            assertEquals("page " + page, View.INVISIBLE, visibility(main, left));
+        }
     }
 
     @Test
@@ -163,10 +171,16 @@ public class RemoteTest extends AppTest {
         assertTrue(started.contains(appList.getPackageName()));
     }
 
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
     @Test
     public void mediaKeysBackHomeLifecycleAndHdmi() {
+        long before = timerThreads();
         ActivityController<MainActivity> controller = AppFlow.roomScreen(AppFlow.ROOM, m -> m.videoCount > 0);
         MainActivity main = controller.get();
+        long running = timerThreads();
         assertTrue(main.exoPlayer.isPlaying());
         AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
         assertFalse(main.exoPlayer.isPlaying());
@@ -184,6 +198,7 @@ public class RemoteTest extends AppTest {
         controller.resume();
         assertTrue(main.exoPlayer.isPlaying());
         assertFalse(main.paused);
+        AppFlow.await(() -> timerThreads() <= running);
 
         Intent unplug = new Intent(AudioManager.ACTION_HDMI_AUDIO_PLUG).putExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 0);
         main.sendBroadcast(unplug);
@@ -197,5 +212,8 @@ public class RemoteTest extends AppTest {
         main.findViewById(R.id.imageButton2).requestFocus();
         AppFlow.press(main, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 1);
         assertFalse(main.exoPlayer.isPlaying());
+
+        AppFlow.closeRoomScreens();
+        AppFlow.await(() -> timerThreads() <= before);
     }
 }

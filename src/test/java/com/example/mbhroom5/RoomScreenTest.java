@@ -79,7 +79,7 @@ public class RoomScreenTest extends AppTest {
         for (int q = 1; q <= 4; q++) {
             assertTrue(requested(images + "qrcodes/qrcode" + q + ".png"));
         }
-        AppFlow.await(() -> requested(images + "/evacuation_maps/suite_pena_2.png")
+        AppFlow.await(() -> requested(images + "evacuation_maps/suite_pena_2.png")
                 && ((ImageView) main.findViewById(R.id.imageView2)).getDrawable() != null
                 && ((ImageView) main.findViewById(R.id.imageViewQR4)).getDrawable() != null
                 && main.buttonBitmaps[8] != null);
@@ -115,6 +115,7 @@ public class RoomScreenTest extends AppTest {
         assertEquals("Wi-Fi", AppFlow.text(main, R.id.textViewQR1));
         assertEquals("Tell us", AppFlow.text(main, R.id.textViewQR4a));
         assertTrue(url(main, R.id.webView3left).startsWith(PAGES + "/3-left?time="));
+        assertTrue(url(main, R.id.webView9left).startsWith(PAGES + "/9-left?time="));
         assertEquals(PAGES + "/20-left", url(main, R.id.webView20left));
     }
 
@@ -169,14 +170,17 @@ public class RoomScreenTest extends AppTest {
 
         JsonObject videos = AppFlow.server().hotel(AppFlow.HOTEL).getAsJsonObject("videoList");
         videos.addProperty("video4", "bar.mp4");
+        videos.addProperty("video5", "");
         try {
             controller.pause().resume();
             AppFlow.await(() -> main.videoCount == 4);
+            assertEquals(4, main.mediaSource.getSize());
             assertEquals(VIDEOS + "bar.mp4", playlist(main).get(3));
             assertEquals(0, main.exoPlayer.getCurrentWindowIndex());
             assertTrue(main.exoPlayer.isPlaying());
         } finally {
             videos.remove("video4");
+            videos.remove("video5");
         }
     }
 
@@ -219,7 +223,7 @@ public class RoomScreenTest extends AppTest {
     public void testRoomUsesTestPagesAndItsGreeting() {
         MainActivity main = AppFlow.roomScreen("Test");
         assertTrue(url(main, R.id.webView6left).startsWith(PAGES + "/6-left-test?time="));
-        AppFlow.await(() -> requested("/10000/images//evacuation_maps/test.png"));
+        AppFlow.await(() -> requested("/10000/images/evacuation_maps/test.png"));
         TextView line4 = main.findViewById(R.id.textViewLine4);
         assertEquals(main.getResources().getColor(R.color.yellow), line4.getCurrentTextColor());
         assertEquals("Test notice", AppFlow.text(main, R.id.textViewNotice));

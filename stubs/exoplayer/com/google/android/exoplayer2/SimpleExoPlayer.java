@@ -47,6 +47,12 @@ public class SimpleExoPlayer implements Player {
         seekTo(positionMs);
     }
 
+    /** Lets the prepared source go and stops. */
+    public void release() {
+        source = null;
+        playWhenReady = false;
+    }
+
     public int getCurrentWindowIndex() {
         return windowIndex;
     }
