@@ -72,7 +72,7 @@ public class Login extends AppCompatActivity {
                 getSharedPreferences("MySharedPref", MODE_PRIVATE);
 
         // store the entered credentials and verify them when submit is pressed
-        Button button = (Button) findViewById(R.id.submitButton);
+        Button button = findViewById(R.id.submitButton);
         // The three values are committed before checkPassword runs, because checkPassword reads
         // them back from preferences, not from the fields.
         button.setOnClickListener(new View.OnClickListener() {

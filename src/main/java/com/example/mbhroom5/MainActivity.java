@@ -554,58 +554,58 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // times and calls
-        TextView myTextViewTimer = (TextView)findViewById(R.id.textViewTimer);
+        TextView myTextViewTimer = findViewById(R.id.textViewTimer);
 
-        ImageButton myImageButton1 = (ImageButton)findViewById(R.id.imageButton1);
-        ImageButton myImageButton2 = (ImageButton)findViewById(R.id.imageButton2);
-        ImageButton myImageButton3 = (ImageButton)findViewById(R.id.imageButton3);
-        ImageButton myImageButton4 = (ImageButton)findViewById(R.id.imageButton4);
-        ImageButton myImageButton5 = (ImageButton)findViewById(R.id.imageButton5);
-        ImageButton myImageButton6 = (ImageButton)findViewById(R.id.imageButton6);
-        ImageButton myImageButton7 = (ImageButton)findViewById(R.id.imageButton7);
-        ImageButton myImageButton8 = (ImageButton)findViewById(R.id.imageButton8);
+        ImageButton myImageButton1 = findViewById(R.id.imageButton1);
+        ImageButton myImageButton2 = findViewById(R.id.imageButton2);
+        ImageButton myImageButton3 = findViewById(R.id.imageButton3);
+        ImageButton myImageButton4 = findViewById(R.id.imageButton4);
+        ImageButton myImageButton5 = findViewById(R.id.imageButton5);
+        ImageButton myImageButton6 = findViewById(R.id.imageButton6);
+        ImageButton myImageButton7 = findViewById(R.id.imageButton7);
+        ImageButton myImageButton8 = findViewById(R.id.imageButton8);
 
-        ImageButton imageButtonBack1 = (ImageButton)findViewById(R.id.imageButtonBack1);
-        ImageButton imageButtonBack2 = (ImageButton)findViewById(R.id.imageButtonBack2);
-        ImageButton imageButtonBack3 = (ImageButton)findViewById(R.id.imageButtonBack3);
-        ImageButton imageButtonBack4 = (ImageButton)findViewById(R.id.imageButtonBack4);
-        ImageButton imageButtonBack5 = (ImageButton)findViewById(R.id.imageButtonBack5);
-        ImageButton imageButtonBack6 = (ImageButton)findViewById(R.id.imageButtonBack6);
-        ImageButton imageButtonBack7 = (ImageButton)findViewById(R.id.imageButtonBack7);
-        ImageButton imageButtonBack8 = (ImageButton)findViewById(R.id.imageButtonBack8);
+        ImageButton imageButtonBack1 = findViewById(R.id.imageButtonBack1);
+        ImageButton imageButtonBack2 = findViewById(R.id.imageButtonBack2);
+        ImageButton imageButtonBack3 = findViewById(R.id.imageButtonBack3);
+        ImageButton imageButtonBack4 = findViewById(R.id.imageButtonBack4);
+        ImageButton imageButtonBack5 = findViewById(R.id.imageButtonBack5);
+        ImageButton imageButtonBack6 = findViewById(R.id.imageButtonBack6);
+        ImageButton imageButtonBack7 = findViewById(R.id.imageButtonBack7);
+        ImageButton imageButtonBack8 = findViewById(R.id.imageButtonBack8);
 
-        FrameLayout myFrameLayoutInfo = (FrameLayout)findViewById(R.id.frameLayoutInfo);
-        View view2 = (View)findViewById(R.id.view2);
-        View view3 = (View)findViewById(R.id.view3);
+        FrameLayout myFrameLayoutInfo = findViewById(R.id.frameLayoutInfo);
+        View view2 = findViewById(R.id.view2);
+        View view3 = findViewById(R.id.view3);
 
-        ImageView myImageViewRightArrow = (ImageView)findViewById(R.id.imageViewRightArrow);
-        ImageView myImageViewLeftArrow  = (ImageView)findViewById(R.id.imageViewLeftArrow);
+        ImageView myImageViewRightArrow = findViewById(R.id.imageViewRightArrow);
+        ImageView myImageViewLeftArrow  = findViewById(R.id.imageViewLeftArrow);
 
-        TextView myTextViewTourNote = (TextView)findViewById(R.id.textViewTourNote);
-        TextView myTextViewName = (TextView)findViewById(R.id.textViewName);
-        TextView myTextViewDetails = (TextView)findViewById(R.id.textViewDetails);
+        TextView myTextViewTourNote = findViewById(R.id.textViewTourNote);
+        TextView myTextViewName = findViewById(R.id.textViewName);
+        TextView myTextViewDetails = findViewById(R.id.textViewDetails);
 
-        TextView myTextViewVideoTitle = (TextView)findViewById(R.id.textViewVideoTitle);
-        TextView textViewButtonPos = (TextView)findViewById(R.id.textViewButtonPos);
-        TextView textViewNotice = (TextView)findViewById(R.id.textViewNotice);
+        TextView myTextViewVideoTitle = findViewById(R.id.textViewVideoTitle);
+        TextView textViewButtonPos = findViewById(R.id.textViewButtonPos);
+        TextView textViewNotice = findViewById(R.id.textViewNotice);
 
-        TextView myTextViewConcierge = (TextView)findViewById(R.id.textViewConcierge);
+        TextView myTextViewConcierge = findViewById(R.id.textViewConcierge);
 
-        TextView myTextViewQR1 = (TextView)findViewById(R.id.textViewQR1);
-        TextView myTextViewQR2 = (TextView)findViewById(R.id.textViewQR2);
-        TextView myTextViewQR3 = (TextView)findViewById(R.id.textViewQR3);
-        TextView myTextViewQR4 = (TextView)findViewById(R.id.textViewQR4);
+        TextView myTextViewQR1 = findViewById(R.id.textViewQR1);
+        TextView myTextViewQR2 = findViewById(R.id.textViewQR2);
+        TextView myTextViewQR3 = findViewById(R.id.textViewQR3);
+        TextView myTextViewQR4 = findViewById(R.id.textViewQR4);
 
-        ImageView myImageViewEvacRoute = (ImageView)findViewById(R.id.imageView3right);
-        ImageView myImageViewLogo = (ImageView)findViewById(R.id.imageView2);
+        ImageView myImageViewEvacRoute = findViewById(R.id.imageView3right);
+        ImageView myImageViewLogo = findViewById(R.id.imageView2);
 
-        ImageView myImageViewQR1 = (ImageView)findViewById(R.id.imageViewQR1);
-        ImageView myImageViewQR2 = (ImageView)findViewById(R.id.imageViewQR2);
-        ImageView myImageViewQR3 = (ImageView)findViewById(R.id.imageViewQR3);
-        ImageView myImageViewQR4 = (ImageView)findViewById(R.id.imageViewQR4);
+        ImageView myImageViewQR1 = findViewById(R.id.imageViewQR1);
+        ImageView myImageViewQR2 = findViewById(R.id.imageViewQR2);
+        ImageView myImageViewQR3 = findViewById(R.id.imageViewQR3);
+        ImageView myImageViewQR4 = findViewById(R.id.imageViewQR4);
 
-        ImageView imageViewTest = (ImageView)findViewById(R.id.imageViewTest);
-        ImageView imageViewTest3 = (ImageView)findViewById(R.id.imageViewTest3);
+        ImageView imageViewTest = findViewById(R.id.imageViewTest);
+        ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
 
         int [] portArray = new int[1];
         portArray[0] = 0;
@@ -625,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // setup video
-        exoPlayerView = (SimpleExoPlayerView) findViewById(R.id.idExoPlayerVIew); //Exo player view
+        exoPlayerView = findViewById(R.id.idExoPlayerVIew); //Exo player view
 
         try {
             BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
@@ -765,7 +765,7 @@ public class MainActivity extends AppCompatActivity {
         myTextViewConcierge.setVisibility(View.INVISIBLE);
 
         // web view
-        myWebViewWeather = (WebView) findViewById(R.id.webViewWeather);
+        myWebViewWeather = findViewById(R.id.webViewWeather);
         WebSettings webSettingsWeather = myWebViewWeather.getSettings();
         webSettingsWeather.setJavaScriptEnabled(true);
         // The weather page is always fetched fresh. The streaming view below uses cache first and
@@ -792,7 +792,7 @@ public class MainActivity extends AppCompatActivity {
         myWebViewWeather.setPadding(0, 0, 0, 0);
 
         // web view streaming
-        myWebViewStreaming = (WebView) findViewById(R.id.webViewStreaming);
+        myWebViewStreaming = findViewById(R.id.webViewStreaming);
 
         WebSettings webSettings = myWebViewStreaming.getSettings();
         // A cached copy is used when present, even if it is stale; the network is used only when
@@ -819,7 +819,7 @@ public class MainActivity extends AppCompatActivity {
         myWebViewStreaming.setPadding(0, 0, 0, 0);
         myWebViewStreaming.setVisibility(View.INVISIBLE);
 
-        myWebView3left = (WebView) findViewById(R.id.webView3left);
+        myWebView3left = findViewById(R.id.webView3left);
 
         final ProgressDialog pd = new ProgressDialog(this);
 
@@ -906,7 +906,7 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.buttonFocus(1, false);
                 }
                 // debug
-                ImageView imageViewTest3 = (ImageView)findViewById(R.id.imageViewTest3);
+                ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
                 // Until this button's image has loaded, the entry is null, and
                 // setImageBitmap(null) leaves the preview empty.
                 imageViewTest3.setImageBitmap(buttonBitmaps[1]);
@@ -920,7 +920,7 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     MainActivity.this.buttonFocus(2, false);
                 }
-                ImageView imageViewTest3 = (ImageView)findViewById(R.id.imageViewTest3);
+                ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
                 imageViewTest3.setImageBitmap(buttonBitmaps[2]);
             }
         });
@@ -932,7 +932,7 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     MainActivity.this.buttonFocus(3, false);
                 }
-                ImageView imageViewTest3 = (ImageView)findViewById(R.id.imageViewTest3);
+                ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
                 imageViewTest3.setImageBitmap(buttonBitmaps[3]);
             }
         });
@@ -944,7 +944,7 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     MainActivity.this.buttonFocus(4, false);
                 }
-                ImageView imageViewTest3 = (ImageView)findViewById(R.id.imageViewTest3);
+                ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
                 imageViewTest3.setImageBitmap(buttonBitmaps[4]);
             }
         });
@@ -1004,8 +1004,8 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        TextView  myTextViewTime3 = (TextView)findViewById(R.id.textViewTime3);
-                        TextView  myTextViewTime2 = (TextView)findViewById(R.id.textViewTime2);
+                        TextView  myTextViewTime3 = findViewById(R.id.textViewTime3);
+                        TextView  myTextViewTime2 = findViewById(R.id.textViewTime2);
 
                         Calendar currentCalDate = Calendar.getInstance();
                         currentCalDate.getTime();
@@ -1081,7 +1081,7 @@ public class MainActivity extends AppCompatActivity {
                         long date2 = System.currentTimeMillis();
                         Date date1 = new Date(date2);
 
-                        WebView myTours = (WebView) findViewById(R.id.webView5left);
+                        WebView myTours = findViewById(R.id.webView5left);
                         // Adding the current time as a query value makes each request URL
                         // different, so an earlier cached copy of the page is not reused.
                         myTours.loadUrl(wordpress + "/5-left" + "?time=" + date1.toString());
@@ -1129,11 +1129,11 @@ public class MainActivity extends AppCompatActivity {
         // Cleared before the timer and the getVideoList checks below, otherwise the first poll
         // after a resume would be skipped.
         paused = false;
-        TextView myTextView = (TextView) findViewById(R.id.textViewVideoTitle);
-        WebView myWebView3left = (WebView) findViewById(R.id.webView3left);
-        TextView myText = (TextView) findViewById(R.id.textViewName);
-        ImageButton myImageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-        TextView myTextViewName = (TextView) findViewById(R.id.textViewName);
+        TextView myTextView = findViewById(R.id.textViewVideoTitle);
+        WebView myWebView3left = findViewById(R.id.webView3left);
+        TextView myText = findViewById(R.id.textViewName);
+        ImageButton myImageButton1 = findViewById(R.id.imageButton1);
+        TextView myTextViewName = findViewById(R.id.textViewName);
         // The player is always rewound on resume. It only starts playing when the first button
         // holds focus, otherwise it waits paused at the start.
         if (myImageButton1.hasFocus()) {
@@ -1189,7 +1189,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }, 2000L, 10000L);
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         myText.setText(String.valueOf(buttonPos));
 
 
@@ -1252,26 +1252,26 @@ public class MainActivity extends AppCompatActivity {
 
         boolean eventConsumed = false;
 
-        ImageButton myImageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-        ImageButton myImageButton2 = (ImageButton) findViewById(R.id.imageButton2);
-        ImageButton myImageButton3 = (ImageButton) findViewById(R.id.imageButton3);
-        ImageButton myImageButton4 = (ImageButton) findViewById(R.id.imageButton4);
-        ImageButton myImageButton5 = (ImageButton) findViewById(R.id.imageButton5);
-        ImageButton myImageButton6 = (ImageButton) findViewById(R.id.imageButton6);
-        ImageButton myImageButton7 = (ImageButton) findViewById(R.id.imageButton7);
-        ImageButton myImageButton8 = (ImageButton) findViewById(R.id.imageButton8);
+        ImageButton myImageButton1 = findViewById(R.id.imageButton1);
+        ImageButton myImageButton2 = findViewById(R.id.imageButton2);
+        ImageButton myImageButton3 = findViewById(R.id.imageButton3);
+        ImageButton myImageButton4 = findViewById(R.id.imageButton4);
+        ImageButton myImageButton5 = findViewById(R.id.imageButton5);
+        ImageButton myImageButton6 = findViewById(R.id.imageButton6);
+        ImageButton myImageButton7 = findViewById(R.id.imageButton7);
+        ImageButton myImageButton8 = findViewById(R.id.imageButton8);
 
-        final TextView myText2 = (TextView) findViewById(R.id.textViewLine2);
-        Button myDummyButton = (Button) findViewById(R.id.buttonDummy);
+        final TextView myText2 = findViewById(R.id.textViewLine2);
+        Button myDummyButton = findViewById(R.id.buttonDummy);
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
 
-        ImageView myRightArrow = (ImageView) findViewById(R.id.imageViewRightArrow);
-        ImageView myLeftArrow = (ImageView) findViewById(R.id.imageViewLeftArrow);
+        ImageView myRightArrow = findViewById(R.id.imageViewRightArrow);
+        ImageView myLeftArrow = findViewById(R.id.imageViewLeftArrow);
 
-        TextView myButtonPos = (TextView) findViewById(R.id.textViewButtonPos);
+        TextView myButtonPos = findViewById(R.id.textViewButtonPos);
 
         // Returning true marks the error as handled. The default error dialog is not shown and the
         // completion listener is not called.
@@ -1438,26 +1438,26 @@ public class MainActivity extends AppCompatActivity {
      */
     public void onButtonClick(int buttonNo) {
 
-        FrameLayout myFrameLayout = (FrameLayout) findViewById(R.id.frameLayoutInfo);
-        WebView myWebView4left = (WebView) findViewById(R.id.webView4left);
-        WebView myWebView5left = (WebView) findViewById(R.id.webView5left);
-        WebView myWebView6left = (WebView) findViewById(R.id.webView6left);
-        WebView myWebView20left = (WebView) findViewById(R.id.webView20left);
-        WebView myWebView6right = (WebView) findViewById(R.id.webView6right);
-        WebView myWebView4right = (WebView) findViewById(R.id.webView4right);
-        WebView myWebView3left = (WebView) findViewById(R.id.webView3left);
-        WebView myWebViewWeather = (WebView) findViewById(R.id.webViewWeather);
-        WebView myWebViewStreaming = (WebView) findViewById(R.id.webViewStreaming);
-        WebView myWebView11left = (WebView) findViewById(R.id.webView11left);
-        WebView myWebView11right = (WebView) findViewById(R.id.webView11right);
-        WebView myWebView17left = (WebView) findViewById(R.id.webView17left);
-        WebView myWebView17right = (WebView) findViewById(R.id.webView17right);
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
-        ImageButton myImageButtonBack1 = (ImageButton) findViewById(R.id.imageButtonBack1);
-        ImageButton myImageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-        ImageView myImageView3right = (ImageView) findViewById(R.id.imageView3right);
-        TextView textViewConcierge = (TextView) findViewById(R.id.textViewConcierge);
-        TextView textViewTourNote = (TextView) findViewById(R.id.textViewTourNote);
+        FrameLayout myFrameLayout = findViewById(R.id.frameLayoutInfo);
+        WebView myWebView4left = findViewById(R.id.webView4left);
+        WebView myWebView5left = findViewById(R.id.webView5left);
+        WebView myWebView6left = findViewById(R.id.webView6left);
+        WebView myWebView20left = findViewById(R.id.webView20left);
+        WebView myWebView6right = findViewById(R.id.webView6right);
+        WebView myWebView4right = findViewById(R.id.webView4right);
+        WebView myWebView3left = findViewById(R.id.webView3left);
+        WebView myWebViewWeather = findViewById(R.id.webViewWeather);
+        WebView myWebViewStreaming = findViewById(R.id.webViewStreaming);
+        WebView myWebView11left = findViewById(R.id.webView11left);
+        WebView myWebView11right = findViewById(R.id.webView11right);
+        WebView myWebView17left = findViewById(R.id.webView17left);
+        WebView myWebView17right = findViewById(R.id.webView17right);
+        VideoView videoView = findViewById(R.id.videoView);
+        ImageButton myImageButtonBack1 = findViewById(R.id.imageButtonBack1);
+        ImageButton myImageButton1 = findViewById(R.id.imageButton1);
+        ImageView myImageView3right = findViewById(R.id.imageView3right);
+        TextView textViewConcierge = findViewById(R.id.textViewConcierge);
+        TextView textViewTourNote = findViewById(R.id.textViewTourNote);
 
 
         // Every click is logged, including unmatched items. The three lists are parallel and are
@@ -1489,18 +1489,18 @@ public class MainActivity extends AppCompatActivity {
 
                     public void onFinish() {
 
-                        ImageButton myImageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-                        ImageButton myImageButton2 = (ImageButton) findViewById(R.id.imageButton2);
-                        ImageButton myImageButton3 = (ImageButton) findViewById(R.id.imageButton3);
-                        ImageButton myImageButton4 = (ImageButton) findViewById(R.id.imageButton4);
-                        ImageButton myImageButton5 = (ImageButton) findViewById(R.id.imageButton5);
-                        ImageButton myImageButton6 = (ImageButton) findViewById(R.id.imageButton6);
-                        ImageButton myImageButton7 = (ImageButton) findViewById(R.id.imageButton7);
-                        ImageButton myImageButton8 = (ImageButton) findViewById(R.id.imageButton8);
-                        ImageView myImageViewLeftArrow = (ImageView) findViewById(R.id.imageViewLeftArrow);
+                        ImageButton myImageButton1 = findViewById(R.id.imageButton1);
+                        ImageButton myImageButton2 = findViewById(R.id.imageButton2);
+                        ImageButton myImageButton3 = findViewById(R.id.imageButton3);
+                        ImageButton myImageButton4 = findViewById(R.id.imageButton4);
+                        ImageButton myImageButton5 = findViewById(R.id.imageButton5);
+                        ImageButton myImageButton6 = findViewById(R.id.imageButton6);
+                        ImageButton myImageButton7 = findViewById(R.id.imageButton7);
+                        ImageButton myImageButton8 = findViewById(R.id.imageButton8);
+                        ImageView myImageViewLeftArrow = findViewById(R.id.imageViewLeftArrow);
 
-                        ImageButton myImageButton11 = (ImageButton) findViewById(R.id.imageButton1);
-                        FrameLayout myFrameLayout = (FrameLayout) findViewById(R.id.frameLayoutInfo);
+                        ImageButton myImageButton11 = findViewById(R.id.imageButton1);
+                        FrameLayout myFrameLayout = findViewById(R.id.frameLayoutInfo);
                         myFrameLayout.setVisibility(View.VISIBLE);
 
 
@@ -2789,7 +2789,7 @@ public class MainActivity extends AppCompatActivity {
      * before any of it is applied.
      */
     private void getRoomScreens() {
-        TextView t = (TextView) findViewById(R.id.textViewName);
+        TextView t = findViewById(R.id.textViewName);
         // Read the stored hotel settings
         SharedPreferences sh
                 = getSharedPreferences("MySharedPref",
@@ -2971,25 +2971,25 @@ public class MainActivity extends AppCompatActivity {
                     // Parsed after the split values, so a bad split value leaves buttonCount at
                     // whatever it held before.
                     buttonCount=Integer.parseInt(roomScreens.get(0).getbuttonCount());
-                    TextView textView = (TextView) findViewById(R.id.textViewWordpressUrl);textView.setText(wordpress);
-                    textView = (TextView) findViewById(R.id.textViewVideoServerUrl);textView.setText(videoPath);
+                    TextView textView = findViewById(R.id.textViewWordpressUrl);textView.setText(wordpress);
+                    textView = findViewById(R.id.textViewVideoServerUrl);textView.setText(videoPath);
                     // Each QR row has two captions: textViewQRN gets qrN1 and textViewQRNa gets
                     // qrN2. For example, textViewQR4a shows qr42 from slot 7.
-                    textView = (TextView) findViewById(R.id.textViewQR1);
+                    textView = findViewById(R.id.textViewQR1);
                     textView.setText(qrCodeText[0]);
-                    textView = (TextView) findViewById(R.id.textViewQR1a);
+                    textView = findViewById(R.id.textViewQR1a);
                     textView.setText(qrCodeText[1]);
-                    textView = (TextView) findViewById(R.id.textViewQR2);
+                    textView = findViewById(R.id.textViewQR2);
                     textView.setText(qrCodeText[2]);
-                    textView = (TextView) findViewById(R.id.textViewQR2a);
+                    textView = findViewById(R.id.textViewQR2a);
                     textView.setText(qrCodeText[3]);
-                    textView = (TextView) findViewById(R.id.textViewQR3);
+                    textView = findViewById(R.id.textViewQR3);
                     textView.setText(qrCodeText[4]);
-                    textView = (TextView) findViewById(R.id.textViewQR3a);
+                    textView = findViewById(R.id.textViewQR3a);
                     textView.setText(qrCodeText[5]);
-                    textView = (TextView) findViewById(R.id.textViewQR4);
+                    textView = findViewById(R.id.textViewQR4);
                     textView.setText(qrCodeText[6]);
-                    textView = (TextView) findViewById(R.id.textViewQR4a);
+                    textView = findViewById(R.id.textViewQR4a);
                     textView.setText(qrCodeText[7]);
 
                     // Put a line break after every character so the banner text runs vertically
@@ -3065,8 +3065,8 @@ public class MainActivity extends AppCompatActivity {
                     // 3-left is the only panel taken from this first lookup and used directly.
                     finalMyWebView3left = findViewById(R.id.webView3left);
 
-                    myWebViewWeather = (WebView) findViewById(R.id.webViewWeather);
-                    myWebViewStreaming = (WebView) findViewById(R.id.webViewStreaming);
+                    myWebViewWeather = findViewById(R.id.webViewWeather);
+                    myWebViewStreaming = findViewById(R.id.webViewStreaming);
 
                     WebView panel13left = findViewById(R.id.webView13left);
                     WebView panel13right =  findViewById(R.id.webView13right);
@@ -3804,7 +3804,7 @@ public class MainActivity extends AppCompatActivity {
         TextView title = findViewById(R.id.textViewVideoServerUrl);
         final String videoPath = title.getText().toString();
         Log.d("VIDEO12345", videoPath);
-        final TextView name = (TextView) findViewById(R.id.textViewName);
+        final TextView name = findViewById(R.id.textViewName);
         SharedPreferences sh = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         final String hotelID = sh.getString("hotelID", "");
         final String password = sh.getString("password", "");
@@ -3956,7 +3956,7 @@ public class MainActivity extends AppCompatActivity {
      * only records the VideoView position while it is playing. Any other value does nothing.
      */
     private void startNextVideo(int dir) {
-        final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        final VideoView videoView = findViewById(R.id.videoView);
         exoPlayerView = findViewById(R.id.idExoPlayerVIew);
         exoPlayerView.setUseController(false);
         if (dir == 1) {
@@ -4102,26 +4102,26 @@ public class MainActivity extends AppCompatActivity {
                                 } else {
                                     noticeText = noticeText + 1;
                                 }
-                                TextView myTextViewNotice = (TextView) findViewById(R.id.textViewNotice);
+                                TextView myTextViewNotice = findViewById(R.id.textViewNotice);
                                 myTextViewNotice.setText(entry[noticeText]);
 
-                                TextView myTextViewLine1 = (TextView) findViewById(R.id.textViewLine1);
-                                TextView myTextViewLine2 = (TextView) findViewById(R.id.textViewLine2);
-                                TextView myTextViewLine3 = (TextView) findViewById(R.id.textViewLine3);
-                                TextView myTextViewLine4 = (TextView) findViewById(R.id.textViewLine4);
-                                TextView myTextViewLine5 = (TextView) findViewById(R.id.textViewLine5);
-                                TextView myTextViewTimer = (TextView) findViewById(R.id.textViewTimer);
-                                TextView myTextViewLine6 = (TextView) findViewById(R.id.textViewLine6);
-                                TextView myTextViewLine7 = (TextView) findViewById(R.id.textViewLine7);
-                                TextView myTextViewLine8 = (TextView) findViewById(R.id.textViewLine8);
-                                TextView myTextViewLine9 = (TextView) findViewById(R.id.textViewLine9);
-                                TextView myTextViewLine7a = (TextView) findViewById(R.id.textViewLine7a);
-                                TextView myTextViewLine8a = (TextView) findViewById(R.id.textViewLine8a);
-                                TextView myTextViewLine9a = (TextView) findViewById(R.id.textViewLine9a);
-                                TextView myTextViewLine7b = (TextView) findViewById(R.id.textViewLine7b);
-                                TextView myTextViewLine8b = (TextView) findViewById(R.id.textViewLine8b);
-                                TextView myTextViewLine9b = (TextView) findViewById(R.id.textViewLine9b);
-                                WebView myItinerary = (WebView) findViewById(R.id.webView4left);
+                                TextView myTextViewLine1 = findViewById(R.id.textViewLine1);
+                                TextView myTextViewLine2 = findViewById(R.id.textViewLine2);
+                                TextView myTextViewLine3 = findViewById(R.id.textViewLine3);
+                                TextView myTextViewLine4 = findViewById(R.id.textViewLine4);
+                                TextView myTextViewLine5 = findViewById(R.id.textViewLine5);
+                                TextView myTextViewTimer = findViewById(R.id.textViewTimer);
+                                TextView myTextViewLine6 = findViewById(R.id.textViewLine6);
+                                TextView myTextViewLine7 = findViewById(R.id.textViewLine7);
+                                TextView myTextViewLine8 = findViewById(R.id.textViewLine8);
+                                TextView myTextViewLine9 = findViewById(R.id.textViewLine9);
+                                TextView myTextViewLine7a = findViewById(R.id.textViewLine7a);
+                                TextView myTextViewLine8a = findViewById(R.id.textViewLine8a);
+                                TextView myTextViewLine9a = findViewById(R.id.textViewLine9a);
+                                TextView myTextViewLine7b = findViewById(R.id.textViewLine7b);
+                                TextView myTextViewLine8b = findViewById(R.id.textViewLine8b);
+                                TextView myTextViewLine9b = findViewById(R.id.textViewLine9b);
+                                WebView myItinerary = findViewById(R.id.webView4left);
 
 //  Hide all of the itinerary text views
                                 myTextViewLine6.setVisibility(View.INVISIBLE);
