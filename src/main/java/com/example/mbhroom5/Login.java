@@ -72,14 +72,12 @@ public class Login extends AppCompatActivity {
                 getSharedPreferences("MySharedPref", MODE_PRIVATE);
 
         // store the entered credentials and verify them when submit is pressed
-        Button button = findViewById(R.id.submitButton);
         // The three values are committed before checkPassword runs, because checkPassword reads
         // them back from preferences, not from the fields.
-        button.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final SharedPreferences sharedPreferences1 = sh;
-                SharedPreferences.Editor editor = sharedPreferences1.edit();
+                SharedPreferences.Editor editor = sh.edit();
                 editor.putString("hotelID", hotelID.getText().toString());
                 editor.commit();
                 editor.putString("password", devicePassword.getText().toString());
@@ -102,9 +100,6 @@ public class Login extends AppCompatActivity {
         // When all three values are already stored, the check starts at once without asking the
         // user; otherwise the entry form is shown.
         if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3)) {
-            String name = sh.getString("hotelID", "");
-            String msg = sh.getString("password", "");
-            String roomName1 = sh.getString("roomName", "");
             passOk = checkPassword();
 
         } else {
@@ -295,8 +290,7 @@ public class Login extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
                 break;
             case KeyEvent.KEYCODE_DPAD_CENTER:
-                final SharedPreferences sharedPreferences5 = sh;
-                SharedPreferences.Editor editor5 = sharedPreferences5.edit();
+                SharedPreferences.Editor editor5 = sh.edit();
                 // With the password cleared, the next onCreate finds a missing value and shows the
                 // entry form.
                 editor5.putString("password", "");

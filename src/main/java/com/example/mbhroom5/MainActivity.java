@@ -495,9 +495,6 @@ public class MainActivity extends AppCompatActivity {
 
         String hotelID  = mPrefs.getString("hotelID","");
 
-        mPrefs.getString("password","");
-        mPrefs.getString("roomName","");
-
         // Only imagePath is used in this method. It uses the www host, while imagePath1 and
         // rootPath use the bare host. All three end with "/".
         imagePath = "https://www.frontdesk.hotelscreens.example/" + hotelID + "/images/";
@@ -607,13 +604,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView imageViewTest = findViewById(R.id.imageViewTest);
         ImageView imageViewTest3 = findViewById(R.id.imageViewTest3);
 
-        int [] portArray = new int[1];
-        portArray[0] = 0;
-
-        deviceName = "";
-
-        String str3 = mPrefs.getString("roomName", "");
-        deviceName = str3;
+        deviceName = mPrefs.getString("roomName", "");
 
         // test rooms use the test tables
         if ("Test".equals(deviceName) || "test".equals(deviceName) || "TEST".equals(deviceName)) {
@@ -651,15 +642,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // evacuation map file name from the room name
-        String __deviceName = deviceName.toLowerCase();
         // The room name becomes the evacuation map file name: lowercased, spaces turned into
         // underscores, and ñ turned into n. For example, "Suite Peña 2" becomes "suite_pena_2". No
         // other accented letters are changed, so the server file name has to keep them.
-        String _deviceName1 = __deviceName.replaceAll(" ", "_");
-        String _deviceName2 = _deviceName1.replaceAll("ñ", "n");
+        String evacMapName = deviceName.toLowerCase().replaceAll(" ", "_").replaceAll("ñ", "n");
 
         // ===== logo
-        getResources();
         imageURI = Uri.parse(imagePath+ "main_logo.png");
         Glide.with(this).load(imageURI).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).into(myImageViewLogo);
@@ -678,7 +666,7 @@ public class MainActivity extends AppCompatActivity {
                 .skipMemoryCache(true).into(myImageViewQR4);
 
         // === Evac map
-        evacImageURI = Uri.parse(imagePath+ "evacuation_maps/" + _deviceName2 + ".png");
+        evacImageURI = Uri.parse(imagePath+ "evacuation_maps/" + evacMapName + ".png");
         Glide.with(this).load(evacImageURI).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).into(myImageViewEvacRoute);
         // === buttons
@@ -709,9 +697,8 @@ public class MainActivity extends AppCompatActivity {
         // least buttonCount + 1 slots, because writes go to index i + 1.
         for (int i=0; i < buttonCount; i++) {
             // The anonymous target can only capture effectively final locals, so the loop index is
-            // copied here. f and j always hold the same value.
+            // copied here.
             final int f = i;
-            final int j = i;
             // Both disk and memory caching are off, so each launch fetches the current button
             // images from the server. Replaced images show after the next restart rather than
             // staying cached.
@@ -726,7 +713,7 @@ public class MainActivity extends AppCompatActivity {
                             // buttonBitmaps[n] and slot 0 is never written. The switch wires only
                             // slots 1 to 8 to image buttons; results for 9 and above are stored
                             // but shown nowhere.
-                            switch(j+1){
+                            switch(f+1){
                                 case 1: myImageButton1.setImageBitmap(buttonBitmaps[1]);
                                     break;
                                 case 2: myImageButton2.setImageBitmap(buttonBitmaps[2]);
@@ -1060,9 +1047,6 @@ public class MainActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-
-                        int reshNumber = currentButton;
-                        int reshPos = buttonPos;
                     }
                 });
 
@@ -1499,7 +1483,6 @@ public class MainActivity extends AppCompatActivity {
                         ImageButton myImageButton8 = findViewById(R.id.imageButton8);
                         ImageView myImageViewLeftArrow = findViewById(R.id.imageViewLeftArrow);
 
-                        ImageButton myImageButton11 = findViewById(R.id.imageButton1);
                         FrameLayout myFrameLayout = findViewById(R.id.frameLayoutInfo);
                         myFrameLayout.setVisibility(View.VISIBLE);
 
@@ -1528,7 +1511,6 @@ public class MainActivity extends AppCompatActivity {
                 reloadAll();
                 break;
             case 5:
-                String urlAttrDate = wordpress + "/5-left";
                 reloadAll();
                 break;
             case 6:
@@ -2688,10 +2670,6 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         // This method is fire-and-forget. A new Retrofit instance is built on every call, and
         // neither the response nor a failure is acted on.
-        Date currentTime = new Date(System.currentTimeMillis());
-
-
-        TimeZone tz = TimeZone.getTimeZone("America/Belize");
         //-- send current time to backend server
         Long currentTimeMilli = System.currentTimeMillis();
         PostEventsApi postEventsApi = retrofit.create(PostEventsApi.class);
@@ -2826,8 +2804,8 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<List<GetRoomScreenSettings>> call, Response<List<GetRoomScreenSettings>> response) {
                 // Any exception from here to reloadAll is caught below and only printed. A failure
                 // part-way leaves every panel after the failing line unconfigured and skips
-                // reloadAll. A null body, which Retrofit gives for a non-2xx response, fails at
-                // the first size() call. An empty list fails at get(0).
+                // reloadAll. A null body, which Retrofit gives for a non-2xx response, and an
+                // empty list both fail at the first get(0).
                 try {
                     List<GetRoomScreenSettings> roomScreens = response.body();
                     ConstraintLayout myScreenBackground = findViewById(R.id.screenBackground);
@@ -2837,14 +2815,6 @@ public class MainActivity extends AppCompatActivity {
                     // 21 slots, but only 0 to 19 are filled; slot 20 stays null and the line-break
                     // loop skips it.
                     String[] dividerText = new String[21];
-                    String[] wordpressUrl = new String[roomScreens.size()];
-                    String[] videoUrl = new String[roomScreens.size()];
-                    String[] split1Settings = new String[roomScreens.size()];
-                    String[] split2Settings = new String[roomScreens.size()];
-                    String[] split3Settings = new String[roomScreens.size()];
-                    String[] split4Settings = new String[roomScreens.size()];
-                    String[] split5Settings = new String[roomScreens.size()];
-                    String[] split6Settings = new String[roomScreens.size()];
 
                     // Only the first record is read, and any further records in the list are
                     // ignored. QR fields pair up as qrN1 and qrN2, e.g. qr31 lands in slot 4 and
@@ -3833,40 +3803,19 @@ public class MainActivity extends AppCompatActivity {
                     List<VideoList> videoList = response.body();
 // create string arrays to hold the list members
                     String[] videoFileName = new String[10];
-                    // Only element 0 of the response is read. A null body throws here, and an
-                    // empty list throws at get(0) below. Both are caught at the end, before
-                    // videoCount or videoListNames change.
-                    String[] videoFileName1 = new String[videoList.size()];
-                    String[] videoFileName2 = new String[videoList.size()];
-                    String[] videoFileName3 = new String[videoList.size()];
-                    String[] videoFileName4 = new String[videoList.size()];
-                    String[] videoFileName5 = new String[videoList.size()];
-                    String[] videoFileName6 = new String[videoList.size()];
-                    String[] videoFileName7 = new String[videoList.size()];
-                    String[] videoFileName8 = new String[videoList.size()];
-                    String[] videoFileName9 = new String[videoList.size()];
-
-                    videoFileName1[0] = videoList.get(0).getVideo1();
-                    videoFileName2[0] = videoList.get(0).getVideo2();
-                    videoFileName3[0] = videoList.get(0).getVideo3();
-                    videoFileName4[0] = videoList.get(0).getVideo4();
-                    videoFileName5[0] = videoList.get(0).getVideo5();
-                    videoFileName6[0] = videoList.get(0).getVideo6();
-                    videoFileName7[0] = videoList.get(0).getVideo7();
-                    videoFileName8[0] = videoList.get(0).getVideo8();
-                    videoFileName9[0] = videoList.get(0).getVideo9();
-                    // The tenth name goes straight into slot 9. Slots 0 to 8 are copied from the
-                    // single-use arrays on the following lines.
+                    // Only element 0 of the response is read. A null body or an empty list throws
+                    // at get(0) and is caught at the end, before videoCount or videoListNames
+                    // change.
+                    videoFileName[0] = videoList.get(0).getVideo1();
+                    videoFileName[1] = videoList.get(0).getVideo2();
+                    videoFileName[2] = videoList.get(0).getVideo3();
+                    videoFileName[3] = videoList.get(0).getVideo4();
+                    videoFileName[4] = videoList.get(0).getVideo5();
+                    videoFileName[5] = videoList.get(0).getVideo6();
+                    videoFileName[6] = videoList.get(0).getVideo7();
+                    videoFileName[7] = videoList.get(0).getVideo8();
+                    videoFileName[8] = videoList.get(0).getVideo9();
                     videoFileName[9] = videoList.get(0).getVideo10();
-                    videoFileName[0] = videoFileName1[0];
-                    videoFileName[1] = videoFileName2[0];
-                    videoFileName[2] = videoFileName3[0];
-                    videoFileName[3] = videoFileName4[0];
-                    videoFileName[4] = videoFileName5[0];
-                    videoFileName[5] = videoFileName6[0];
-                    videoFileName[6] = videoFileName7[0];
-                    videoFileName[7] = videoFileName8[0];
-                    videoFileName[8] = videoFileName9[0];
 
                     Log.d("Video1", videoFileName[0]);
                     Boolean diff = false;
@@ -3986,7 +3935,6 @@ public class MainActivity extends AppCompatActivity {
         }
         if (dir == 1 || dir == -1) {
 // change the video
-            StringBuilder sb = new StringBuilder();
             // This logs the videoPath field, not the local of the same name read in getVideoList.
             Log.d("Video2", videoPath + "videos/" + videoListNames[VideoI]);
             exoPlayer.setPlayWhenReady(false);
@@ -4139,8 +4087,7 @@ public class MainActivity extends AppCompatActivity {
 //  Fill the Timer portion only if data is available; each activity takes four '>'-separated fields
 //  and is shown only when all four are there
                                     String[] counter = tourList[0].split(">");
-                                    List<String> al = new ArrayList<>();
-                                    al = Arrays.asList(counter);
+                                    List<String> al = Arrays.asList(counter);
                                     int x = al.size();
                                     if (x > 3) {
                                         myTextViewLine6.setVisibility(View.VISIBLE);
