@@ -158,11 +158,11 @@ public class Login extends AppCompatActivity {
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
 
-        ApiCheckPassword api2 = retrofit.create(ApiCheckPassword.class);
+        ApiCheckPassword api = retrofit.create(ApiCheckPassword.class);
 
         // Password goes first and hotel ID second; this order must match the parameters of
         // ApiCheckPassword.checkPassword.
-        Call<List<PasswordCheck>> call = api2.checkPassword(s2, s1);
+        Call<List<PasswordCheck>> call = api.checkPassword(s2, s1);
         call.enqueue(new Callback<List<PasswordCheck>>() {
 
             @Override
@@ -290,11 +290,11 @@ public class Login extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
                 break;
             case KeyEvent.KEYCODE_DPAD_CENTER:
-                SharedPreferences.Editor editor5 = sh.edit();
+                SharedPreferences.Editor editor = sh.edit();
                 // With the password cleared, the next onCreate finds a missing value and shows the
                 // entry form.
-                editor5.putString("password", "");
-                editor5.commit();
+                editor.putString("password", "");
+                editor.commit();
                 break;
         }
         return handled || super.onKeyDown(keycode, e);

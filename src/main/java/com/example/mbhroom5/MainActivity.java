@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
      * The clock, greeting and tours timers, cancelled in onDestroy, and the video list poll,
      * started in onResume and cancelled in onPause.
      */
-    Timer myTimer, myTimer2, myTimerTours, myTimerx;
+    Timer myTimerClock, myTimerGreeting, myTimerTours, myTimerVideoList;
 
     public Drawable[] buttonArray;
 
@@ -353,13 +353,13 @@ public class MainActivity extends AppCompatActivity {
      * Index of the playlist window shown last. startNextVideo keeps it between 0 and videoCount -
      * 1, wrapping at both ends.
      */
-    public int VideoI = 0;
+    public int videoIndex = 0;
 
     /**
      * One-based index of the notice on screen. getGreeting advances it by one on each successful
      * response.
      */
-    public int noticeText = 1;
+    public int noticeIndex = 1;
     private TextView myTextViewNotice;
 
     private TextView myTextViewTimer;
@@ -980,12 +980,12 @@ public class MainActivity extends AppCompatActivity {
         TimeZone.setDefault(TimeZone.getTimeZone("America/Belize"));
 
         // update the clock
-        myTimer = new Timer();
+        myTimerClock = new Timer();
         // The default time zone set just above applies to the whole process, so every Calendar and
         // SimpleDateFormat below, including the 3 AM restart check, uses that zone. Ticks run
         // every 1000 ms on the Timer's own thread, starting at once. Views are only touched inside
         // runOnUiThread.
-        myTimer.scheduleAtFixedRate(new TimerTask() {
+        myTimerClock.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 MainActivity.this.runOnUiThread(new Runnable() {
@@ -1032,9 +1032,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The first run has zero delay, so the greeting is requested here as well as once during
         // setup. After that it repeats every 30000 ms, which is 30 seconds.
-        myTimer2 = new Timer(); // Set up a timer that will perform the check every 30 seconds
+        myTimerGreeting = new Timer(); // Set up a timer that will perform the check every 30 seconds
 
-        myTimer2.scheduleAtFixedRate(new TimerTask() {
+        myTimerGreeting.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 MainActivity.this.runOnUiThread(new Runnable() {
@@ -1091,14 +1091,14 @@ public class MainActivity extends AppCompatActivity {
         // posted from starting a getVideoList call.
         exoPlayer.setPlayWhenReady(false);
         paused = true;
-        myTimerx.cancel();
+        myTimerVideoList.cancel();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        myTimer.cancel();
-        myTimer2.cancel();
+        myTimerClock.cancel();
+        myTimerGreeting.cancel();
         myTimerTours.cancel();
         exoPlayer.release();
         // getAndDecrement is atomic, so the shared launch counter stays consistent even if other
@@ -1133,10 +1133,10 @@ public class MainActivity extends AppCompatActivity {
         Log.d("MainActivity", "Resume");
         myWebView3left.reload();
         // Start the timer that polls the video list
-        myTimerx = new Timer();
+        myTimerVideoList = new Timer();
         // The first run is after 2 s, then every 10 s. TimerTask runs on the Timer's own thread,
         // so the work is posted to the UI thread because it touches the player and views.
-        myTimerx.scheduleAtFixedRate(new TimerTask() {
+        myTimerVideoList.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -1147,10 +1147,10 @@ public class MainActivity extends AppCompatActivity {
                         // Runs once per loaded list: videoListDone is reset to false below, so the
                         // next pass waits for a new list.
                         if (videoListDone && firstPass2 == 0) {
-                            // nextInt(n) returns 0..n-1, so VideoI falls in 0..videoCount-1. For
+                            // nextInt(n) returns 0..n-1, so videoIndex falls in 0..videoCount-1. For
                             // example, videoCount 5 gives 0..4. videoCount must be at least 1
                             // here, because nextInt throws for a bound of zero or less.
-                            VideoI = generator.nextInt(videoCount);
+                            videoIndex = generator.nextInt(videoCount);
                             // Auto-start only happens when the row is scrolled fully left and the
                             // current button is 1.
                             if (buttonPos == 0 && currentButton == 1)
@@ -2723,10 +2723,10 @@ public class MainActivity extends AppCompatActivity {
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        ApiStreamingChannels api2 = retrofit.create(ApiStreamingChannels.class);
+        ApiStreamingChannels api = retrofit.create(ApiStreamingChannels.class);
 
         // The request carries only hotelID.
-        Call<List<StreamingList>> call = api2.getStreamingList(hotelID);
+        Call<List<StreamingList>> call = api.getStreamingList(hotelID);
         Log.d("getStreamingList","getStreamingList module 2");
 
         call.enqueue(new Callback<List<StreamingList>>() {
@@ -2788,14 +2788,14 @@ public class MainActivity extends AppCompatActivity {
 
         // Retrofit requires the base URL to end with "/"; without it build() throws
         // IllegalArgumentException.
-        Retrofit retrofit1 = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl("https://api.hotel-screens.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        ApiRoomScreens api1 = retrofit1.create(ApiRoomScreens.class);
-        Call<List<GetRoomScreenSettings>> call = api1.getRoomScreens(hotelID);
+        ApiRoomScreens api = retrofit.create(ApiRoomScreens.class);
+        Call<List<GetRoomScreenSettings>> call = api.getRoomScreens(hotelID);
 
         // Retrofit on Android delivers these callbacks on the main thread, which is why views are
         // touched directly inside them.
@@ -3096,8 +3096,8 @@ public class MainActivity extends AppCompatActivity {
                     WebSettings myWebSettings6right;
 
                     WebSettings myWebSettings20left;
-                    WebSettings myWebSettings7leftWebSettings;
-                    WebSettings myWebSettings7rightWebSettings;
+                    WebSettings myWebSettings7left;
+                    WebSettings myWebSettings7right;
 
                     WebSettings myWebSettings10left;
                     WebSettings myWebSettings10right;
@@ -3221,9 +3221,9 @@ public class MainActivity extends AppCompatActivity {
                     // not assigned here. The same holds for every later panel declared with a type
                     // in front.
                     WebView myWebView7left = findViewById(R.id.webView7left);
-                    myWebView7left.setVisibility(View.INVISIBLE);myWebSettings7leftWebSettings = myWebView7left.getSettings();
-                    myWebSettings7leftWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-                    myWebSettings7leftWebSettings.setDomStorageEnabled(true);
+                    myWebView7left.setVisibility(View.INVISIBLE);myWebSettings7left = myWebView7left.getSettings();
+                    myWebSettings7left.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+                    myWebSettings7left.setDomStorageEnabled(true);
 
                     myWebView7left.setWebViewClient(new WebViewClient() {
                         @Override
@@ -3239,11 +3239,11 @@ public class MainActivity extends AppCompatActivity {
                     myWebView7left.setPadding(0,0,0,0);//7left
 
                     WebView myWebView7right = findViewById(R.id.webView7right);
-                    myWebSettings7rightWebSettings = myWebView7right.getSettings();
+                    myWebSettings7right = myWebView7right.getSettings();
                     // Among panels 6 to 19, 7-right is the only one with JavaScript turned on.
-                    myWebSettings7rightWebSettings.setJavaScriptEnabled(true);
-                    myWebSettings7rightWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-                    myWebSettings7rightWebSettings.setDomStorageEnabled(true);
+                    myWebSettings7right.setJavaScriptEnabled(true);
+                    myWebSettings7right.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+                    myWebSettings7right.setDomStorageEnabled(true);
 
                     myWebView7right.setWebViewClient(new WebViewClient() {
                         @Override
@@ -3780,13 +3780,13 @@ public class MainActivity extends AppCompatActivity {
         final String password = sh.getString("password", "");
         final String roomName = sh.getString("roomName", "");
         // client with extended timeout values
-        OkHttpClient builder = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS)
+        OkHttpClient client = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .build();
         // create retrofit object using gson converter and the base URL for the feed
         Retrofit retrofit = new Retrofit.Builder()
-                .client(builder)
+                .client(client)
                 .baseUrl("https://www.roomdisplay.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -3909,18 +3909,18 @@ public class MainActivity extends AppCompatActivity {
         exoPlayerView = findViewById(R.id.idExoPlayerVIew);
         exoPlayerView.setUseController(false);
         if (dir == 1) {
-            if (VideoI == videoCount - 1) {
-                VideoI = 0;
+            if (videoIndex == videoCount - 1) {
+                videoIndex = 0;
             } else {
-                VideoI = VideoI + 1;
+                videoIndex = videoIndex + 1;
             }
         } else {
             //this is reverse scan
             if (dir == -1) {
-                if (VideoI == 0) {
-                    VideoI = videoCount - 1;
+                if (videoIndex == 0) {
+                    videoIndex = videoCount - 1;
                 } else {
-                    VideoI = VideoI - 1;
+                    videoIndex = videoIndex - 1;
                 }
             } else {
                 if (dir == 2){
@@ -3936,12 +3936,12 @@ public class MainActivity extends AppCompatActivity {
         if (dir == 1 || dir == -1) {
 // change the video
             // This logs the videoPath field, not the local of the same name read in getVideoList.
-            Log.d("Video2", videoPath + "videos/" + videoListNames[VideoI]);
+            Log.d("Video2", videoPath + "videos/" + videoListNames[videoIndex]);
             exoPlayer.setPlayWhenReady(false);
             // -9223372036854775807L is ExoPlayer's C.TIME_UNSET, which seeks to the default start
-            // of window VideoI. Playback is paused around the seek so it resumes in the new
+            // of window videoIndex. Playback is paused around the seek so it resumes in the new
             // window.
-            exoPlayer.seekTo(VideoI,-9223372036854775807L);
+            exoPlayer.seekTo(videoIndex,-9223372036854775807L);
             exoPlayer.setPlayWhenReady(true);
         }
     }
@@ -3962,13 +3962,13 @@ public class MainActivity extends AppCompatActivity {
                 Log.d("Password","XXX"+hotelID+"XXX");
                 Log.d("Password","XXX"+roomName+"XXX");
                 // client with extended timeout values
-                OkHttpClient builder = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS)
+                OkHttpClient client = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS)
                         .writeTimeout(60, TimeUnit.SECONDS)
                         .connectTimeout(60, TimeUnit.SECONDS)
                         .build();
                 // create retrofit object using gson converter and the base URL for the feed
                 Retrofit retrofit = new Retrofit.Builder()
-                        .client(builder)
+                        .client(client)
                         .baseUrl("https://www.roomdisplay.example/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
@@ -4045,13 +4045,13 @@ public class MainActivity extends AppCompatActivity {
 
                                 // This rotates through the filled notices one per response.
                                 // Example: with 3 notices, 1→2→3→1.
-                                if (noticeText >= entrys) {
-                                    noticeText = 1;
+                                if (noticeIndex >= entrys) {
+                                    noticeIndex = 1;
                                 } else {
-                                    noticeText = noticeText + 1;
+                                    noticeIndex = noticeIndex + 1;
                                 }
                                 TextView myTextViewNotice = findViewById(R.id.textViewNotice);
-                                myTextViewNotice.setText(entry[noticeText]);
+                                myTextViewNotice.setText(entry[noticeIndex]);
 
                                 TextView myTextViewLine1 = findViewById(R.id.textViewLine1);
                                 TextView myTextViewLine2 = findViewById(R.id.textViewLine2);
