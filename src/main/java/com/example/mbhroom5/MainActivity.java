@@ -48,6 +48,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -757,7 +758,7 @@ public class MainActivity extends AppCompatActivity {
         webSettingsWeather.setJavaScriptEnabled(true);
         // The weather page is always fetched fresh. The streaming view below uses cache first and
         // only falls back to the network.
-        webSettingsWeather.setCacheMode(webSettingsWeather.LOAD_NO_CACHE);
+        webSettingsWeather.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettingsWeather.setDomStorageEnabled(true);
 
         // catch no network
@@ -784,7 +785,7 @@ public class MainActivity extends AppCompatActivity {
         WebSettings webSettings = myWebViewStreaming.getSettings();
         // A cached copy is used when present, even if it is stale; the network is used only when
         // no copy is cached.
-        webSettings.setCacheMode(webSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setDomStorageEnabled(true);
 
 
@@ -814,7 +815,7 @@ public class MainActivity extends AppCompatActivity {
         pd.setCancelable(false);
         // Hardware layers are used from API 19 upward; older versions fall back to a software
         // layer.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // chromium, enable hardware acceleration
             myWebView3left.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
@@ -1192,7 +1193,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Delivers HDMI audio plug and unplug broadcasts to eventReceiver.
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.media.action.HDMI_AUDIO_PLUG");
+        filter.addAction(AudioManager.ACTION_HDMI_AUDIO_PLUG);
         this.registerReceiver(eventReceiver, filter);
     }
 
@@ -3938,10 +3939,9 @@ public class MainActivity extends AppCompatActivity {
             // This logs the videoPath field, not the local of the same name read in getVideoList.
             Log.d("Video2", videoPath + "videos/" + videoListNames[videoIndex]);
             exoPlayer.setPlayWhenReady(false);
-            // -9223372036854775807L is ExoPlayer's C.TIME_UNSET, which seeks to the default start
-            // of window videoIndex. Playback is paused around the seek so it resumes in the new
-            // window.
-            exoPlayer.seekTo(videoIndex,-9223372036854775807L);
+            // C.TIME_UNSET seeks to the default start of window videoIndex. Playback is paused
+            // around the seek so it resumes in the new window.
+            exoPlayer.seekTo(videoIndex, C.TIME_UNSET);
             exoPlayer.setPlayWhenReady(true);
         }
     }
