@@ -94,26 +94,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The room screen: it loads per-hotel logo, QR codes, evacuation map and button images, shows
- * weather and streaming web views and a clock, and refreshes on timers.
+ * weather and streaming web views and a clock, and refreshes on timers. It polls the server for
+ * the guest greeting and this hotel's video playlist, played through exoPlayer, reading hotelID,
+ * password and roomName from the "MySharedPref" preferences.
  *
- * Main screen: a row of eight image buttons that scrolls through buttonBitmaps, video playback
- * through exoPlayer, and a log of button clicks. The left edge of the visible window is buttonPos,
- * which runs from 0 to buttonCount - 8.
- *
- * A screen of up to 20 numbered pages. Each page is one or two WebViews plus an optional centre
- * banner, and buttonFocus switches between them. The per-page arrays below are indexed by page
- * number.
- *
- * Activity that refreshes a set of WebViews and one ImageView, posts device events with Retrofit,
- * and fetches a streaming channel list. Network calls are asynchronous and their results never
- * reach the views.
- *
- * Screen activity that pulls room settings from the hotel screens API and fills a grid of WebView
- * panels. The panels are numbered 3 to 20, each with a left and right side, and each loads a page
- * under the configured site URL.
- *
- * Room display screen that polls the server for this hotel's video playlist and for the guest
- * greeting. Both requests read hotelID, password and roomName from the "MySharedPref" preferences.
+ * A row of eight image buttons scrolls through buttonBitmaps. The left edge of the visible window
+ * is buttonPos, which runs from 0 to buttonCount - 8. The buttons open up to 20 numbered pages:
+ * each is one or two WebViews (3 to 20, a left and a right side, loading pages under the
+ * configured site URL) plus an optional centre banner, set up from the hotel's screen settings,
+ * and buttonFocus switches between them. The per-page arrays below are indexed by page number.
+ * Clicks and page changes are logged and posted to the server.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -195,10 +185,8 @@ public class MainActivity extends AppCompatActivity {
     public List<String> videoNames = new ArrayList<>();
     public List<String> videoNamesStr = new ArrayList<>();
     /**
-     * This is a fixed array of 10 names. It does not grow as videoNames does.
      * Holds the ten video names last applied to the player, one slot per server field.
-     * getVideoList indexes slots 0 to 9, so this must be a ten-element array before the first
-     * response arrives.
+     * getVideoList indexes slots 0 to 9.
      */
     public String[] videoListNames = new String[10];
     /**
@@ -222,18 +210,15 @@ public class MainActivity extends AppCompatActivity {
     public boolean paused = false;
 
     /**
-     * These per-button arrays all have 21 slots, covering indices 0 through 20. buttonNo and
-     * currentButton start at 1, and buttonCount is 20.
-     * Indexed from 1 to match the button numbers, with slot 0 left unused. An entry stays null
-     * until its image finishes loading.
+     * These per-button arrays all have 21 slots, indexed from 1 to match the button numbers 1 to
+     * buttonCount (20), with slot 0 left unused. An entry stays null until its image finishes
+     * loading.
      */
     public Bitmap[] buttonBitmaps = new Bitmap[21];
     /**
-     * Banner text for the split layout of each page, read at the page number.
-     * The banner arrays are 1-based: slots 1 to 20 are filled from the settings, and slot 0 is
-     * never written in getRoomScreens. They must already hold at least 21 elements when the
-     * response arrives. Otherwise the first assignment throws and the setup ends in the catch
-     * block.
+     * Banner text for the split layout of each page, read at the page number. The banner arrays
+     * are 1-based: slots 1 to 20 are filled from the settings, and slot 0 is never written in
+     * getRoomScreens.
      */
     public String[] centerBannerText = new String[21];
     /**
@@ -247,12 +232,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public int[] centerBannerFont = new int[21];
     /**
-     * This must stay the same length as the other 21-slot arrays. Slot 0 starts at 0 and every
-     * other slot starts at -1.
      * Per-page layout flag, read at the page number. -1 means split with a banner; any other value
-     * means one full-width panel.
-     * Holds split1 to split20 as ints at slots 1 to 20, so it needs the same size of at least 21
-     * as the banner arrays.
+     * means one full-width panel. Holds split1 to split20 as ints at slots 1 to 20, the same 21
+     * slots as the banner arrays. Slot 0 starts at 0 and every other slot starts at -1.
      */
     public int[] splitPanels = new int[]{0, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
@@ -403,10 +385,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * for test table
-     * Text inserted between the page path and the "?time=" query. A null value is concatenated as
-     * the literal text "null".
-     * Appended as is to most panel URLs. If it is null, Java string concatenation adds the text
-     * "null" to the path.
+     * Appended as is to most panel URLs, between the page path and the "?time=" query. If it is
+     * null, Java string concatenation adds the text "null" to the path.
      */
     public String testStr;
 
