@@ -3979,9 +3979,9 @@ public class MainActivity extends AppCompatActivity {
                             String[] notice5 = new String[greeting.size()];
 
                             // Slot 0 stays unused. Non-empty notices fill slots 1 to 5 in notice
-                            // order, so entrys ends between 0 and 5.
+                            // order, so entryCount ends between 0 and 5.
                             String[] entry = new String[6];
-                            int entrys = 0;
+                            int entryCount = 0;
                             Boolean updImage = false;
                             // Loop through list arrays and convert to string arrays
                             if (greeting.size() > 0) {
@@ -4003,29 +4003,29 @@ public class MainActivity extends AppCompatActivity {
                                     notice5[i] = greeting.get(i).getNotice5();
                                 }
                                 if (!TextUtils.isEmpty(notice1[0])) {
-                                    entrys = entrys + 1;
-                                    entry[entrys] = notice1[0];
+                                    entryCount = entryCount + 1;
+                                    entry[entryCount] = notice1[0];
                                 }
                                 if (!TextUtils.isEmpty(notice2[0])) {
-                                    entrys = entrys + 1;
-                                    entry[entrys] = notice2[0];
+                                    entryCount = entryCount + 1;
+                                    entry[entryCount] = notice2[0];
                                 }
                                 if (!TextUtils.isEmpty(notice3[0])) {
-                                    entrys = entrys + 1;
-                                    entry[entrys] = notice3[0];
+                                    entryCount = entryCount + 1;
+                                    entry[entryCount] = notice3[0];
                                 }
                                 if (!TextUtils.isEmpty(notice4[0])) {
-                                    entrys = entrys + 1;
-                                    entry[entrys] = notice4[0];
+                                    entryCount = entryCount + 1;
+                                    entry[entryCount] = notice4[0];
                                 }
                                 if (!TextUtils.isEmpty(notice5[0])) {
-                                    entrys = entrys + 1;
-                                    entry[entrys] = notice5[0];
+                                    entryCount = entryCount + 1;
+                                    entry[entryCount] = notice5[0];
                                 }
 
                                 // This rotates through the filled notices one per response.
                                 // Example: with 3 notices, 1→2→3→1.
-                                if (noticeIndex >= entrys) {
+                                if (noticeIndex >= entryCount) {
                                     noticeIndex = 1;
                                 } else {
                                     noticeIndex = noticeIndex + 1;
