@@ -143,6 +143,20 @@ public class Login extends AppCompatActivity {
 
 
 
+        // Brings the entry form back after a rejection or a network failure.
+        final Runnable showForm = new Runnable() {
+            @Override
+            public void run() {
+                hotelID.setVisibility(View.VISIBLE);
+                roomName.setVisibility(View.VISIBLE);
+                devicePassword.setVisibility(View.VISIBLE);
+                submitButton.setVisibility(View.VISIBLE);
+                hotelIDLabel.setVisibility(View.VISIBLE);
+                roomNameLabel.setVisibility(View.VISIBLE);
+                devicePasswordLabel.setVisibility(View.VISIBLE);
+            }
+        };
+
         // Set back to true by either branch of onResponse; onFailure leaves it false.
         this.checkComplete = false;
         // Connect, read and write each allow up to 60 seconds.
@@ -204,13 +218,7 @@ public class Login extends AppCompatActivity {
                     // resubmitted.
                     Login.this.checkAnswer = false;
                     Login.this.checkComplete = true;
-                    hotelID.setVisibility(View.VISIBLE);
-                    roomName.setVisibility(View.VISIBLE);
-                    devicePassword.setVisibility(View.VISIBLE);
-                    submitButton.setVisibility(View.VISIBLE);
-                    hotelIDLabel.setVisibility(View.VISIBLE);
-                    roomNameLabel.setVisibility(View.VISIBLE);
-                    devicePasswordLabel.setVisibility(View.VISIBLE);
+                    showForm.run();
                 }
             }
 
@@ -219,13 +227,7 @@ public class Login extends AppCompatActivity {
                 // On network failure a toast is shown and the form comes back, so the values can
                 // be submitted again; checkAnswer is unchanged and checkComplete stays false.
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
-                hotelID.setVisibility(View.VISIBLE);
-                roomName.setVisibility(View.VISIBLE);
-                devicePassword.setVisibility(View.VISIBLE);
-                submitButton.setVisibility(View.VISIBLE);
-                hotelIDLabel.setVisibility(View.VISIBLE);
-                roomNameLabel.setVisibility(View.VISIBLE);
-                devicePasswordLabel.setVisibility(View.VISIBLE);
+                showForm.run();
             }
 
         });
